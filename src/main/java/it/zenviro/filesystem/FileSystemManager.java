@@ -29,8 +29,9 @@ public class FileSystemManager {
 		fileNode.setData(dir);
 
 		// Subdirectories are built recursively; plain files become leaf nodes with no children
-		// added.
-		for (File file : dir.listFiles()) {
+		// added, and so does a folder that cannot be listed (listFiles() returns null).
+		File[] files = dir.listFiles();
+		for (File file : files != null ? files : new File[0]) {
 			if (file.isDirectory()) {
 				fileNode.getChildren().add(createFileSystemStructure(file));
 			} else {

@@ -48,6 +48,17 @@ public class FileSystemManagerTest {
 	}
 
 	@Test
+	public void unreadableFolderIsLeaf() {
+		File unreadable = new File(sub.getPath()) {
+			@Override
+			public File[] listFiles() {
+				return null;
+			}
+		};
+		assertTrue(manager.getFileSystemStructure(unreadable).getChildren().isEmpty());
+	}
+
+	@Test
 	public void findsFileInTree() throws Exception {
 		Node<File> tree = manager.getFileSystemStructure(root);
 		assertEquals(inSub, manager.findFile(tree, inSub));
